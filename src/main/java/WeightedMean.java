@@ -36,26 +36,26 @@ class WeightedMean {
      * @return the weighted mean
      */
     public double getWeightedMean() {
-        double sum2 = 0.0; // initialize the sums required for the mean
-        double sum1 = 0.0;
-        double doubleval;
+        double weightedSum = 0.0; // initialize the sums required for the mean
+        double weightSum = 0.0;
+        double error;
 
         // With no samples both methods return 0.0 instead of dividing by zero.
         if (values.size() > 0) {
             for (int i = 0; i < values.size(); i++) {
-                doubleval = ((Double) errors.elementAt(i)).doubleValue();
+                error = ((Double) errors.elementAt(i)).doubleValue();
 
                 // Weights are inverse squared errors: values 1 and 2 with errors 0.1 and 0.2 get
                 // weights 4 and 1, giving (4+2)/5 = 1.2. A zero error gives an infinite weight and
                 // a NaN mean.
-                sum2 += ((Double) values.elementAt(i)).doubleValue() * (baseVariance / (doubleval * doubleval));
-                sum1 += baseVariance / (doubleval * doubleval);
+                weightedSum += ((Double) values.elementAt(i)).doubleValue() * (baseVariance / (error * error));
+                weightSum += baseVariance / (error * error);
             }
 
-            return sum2 / sum1;
+            return weightedSum / weightSum;
         }
         else
-            return sum2;
+            return weightedSum;
     }
 
     /**
@@ -63,16 +63,16 @@ class WeightedMean {
      */
     public double getStandardError() {
         double standardError = 0.0;
-        double sum1 = 0.0;
-        double doubleval;
+        double weightSum = 0.0;
+        double error;
 
         if (values.size() > 0) {
             for (int i = 0; i < values.size(); i++) {
-                doubleval = ((Double) errors.elementAt(i)).doubleValue();
-                sum1 += baseVariance / (doubleval * doubleval);
+                error = ((Double) errors.elementAt(i)).doubleValue();
+                weightSum += baseVariance / (error * error);
             }
             // For the example above, sqrt(0.04/5) is about 0.089.
-            standardError = Math.sqrt(baseVariance / sum1);
+            standardError = Math.sqrt(baseVariance / weightSum);
 
             return standardError;
         }
